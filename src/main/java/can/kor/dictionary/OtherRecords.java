@@ -607,7 +607,7 @@ class OtherRecords {
 		Menu.loadrecords("동무","dongmu","朋友","pang jáuh");
 		Menu.loadrecords("동의","dongui","同意","tung jí");
 		Menu.loadrecords("동정","dongjeong","可惜","hō sìk");
-		Menu.loadrecords("돛","tocc","帆","faan");
+		Menu.loadrecords("돛","docc","帆","faan");
 		Menu.loadrecords("돼지","dwaeji","豬","zyù");
 		Menu.loadrecords("되다","doeda","成為","cing wai");
 		Menu.loadrecords("되다","doeda","增加","zàng gàa");

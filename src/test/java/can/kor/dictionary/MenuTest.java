@@ -50,6 +50,11 @@ public class MenuTest {
 	}
 
 	@Test
+	public void romanizationFollowsTheHangulSpelling() throws Exception {
+		assertEquals("돛 (docc) 帆 (faan)\n", run("docc\n"));
+	}
+
+	@Test
 	public void chineseTermMatchesOnlyItsExactForm() throws Exception {
 		assertEquals("견해 (gyeonhae) 视图 (sìh tou)\nNo entry for 視圖.\n", run("视图\n視圖\n"));
 	}
