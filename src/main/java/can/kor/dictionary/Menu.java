@@ -20,9 +20,9 @@ public class Menu {
 	}
 
 	public static void main(String[] args) throws IOException {
-		// OtherRecords.check passes every row again on each call, so load the list once per JVM.
+		// OtherRecords.load passes every row again on each call, so load the list once per JVM.
 		if (records.isEmpty()) {
-			OtherRecords.check();
+			OtherRecords.load();
 		}
 		PrintStream out = new PrintStream(System.out, true, "UTF-8");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));

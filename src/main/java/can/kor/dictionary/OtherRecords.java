@@ -2,7 +2,7 @@ package can.kor.dictionary;
 
 /**
  * Holds a fixed Korean–Chinese word list as code: each entry is one call to Menu.loadrecords, and
- * the class keeps no state of its own. The class is package-private, so check can only be called
+ * the class keeps no state of its own. The class is package-private, so load can only be called
  * from inside can.kor.dictionary even though the method itself is public.
  */
 class OtherRecords {
@@ -14,7 +14,7 @@ class OtherRecords {
 	 * KB, and every row added here counts toward that limit. A list much larger than this one
 	 * would have to be split across several methods instead of being appended to this one.
 	 */
-	public static void check() {
+	public static void load() {
 		// The four arguments are always, in this order: the Korean headword, its romanization, the
 		// Chinese term, and the romanization of that term. Rows run in Unicode code-point order of
 		// the headword, compared one character at a time. That puts the digit-led rows first ('1'
